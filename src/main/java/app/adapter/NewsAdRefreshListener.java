@@ -1,0 +1,21 @@
+package app.adapter;
+
+import c.e.b.a.a.b_2;
+
+import shared.helper.AdRequestFactory;
+
+/**
+ * Reads adapter.interstitialAd when it fires, so it follows any replacement.
+ */
+public class NewsAdRefreshListener extends b_2 {
+    public final NewsAdapter adapter;
+
+    public NewsAdRefreshListener(NewsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a() {
+        adapter.interstitialAd.a_5.a(AdRequestFactory.a().a);
+    }
+}

@@ -1,0 +1,126 @@
+package app.feed;
+
+import a.b.i.a.C;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.adapter.SoccerAdapter;
+import app.model.Match;
+
+import c.a.a.a.a_2;
+import c.a.b.r;
+import c.e.b.a.a.d_2;
+
+import com.app.yacintivi.R;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the match list loaded from the server and reloads it on swipe-to-refresh.
+ */
+
+public class MatchFragment extends a.b.h.a.i {
+
+    public RecyclerView recyclerView;
+    // The request.
+    public r requestQueue;
+    public c.a.b.a.i request;
+
+    //The url you want to retrieve data from.
+    public String url = "http://feeds.example/Apps/com/app/yacintivi/com-app-yacintivi/t_match.php";
+
+    // Variable to store the view, also needed for refresh.
+    public View rootView;
+    public TextView emptyText;
+
+    // List to store retrieved data
+    public List<Match> matches;
+
+
+
+    public SwipeRefreshLayout refreshLayout;
+    public AdView adView;
+
+
+    // setters & getters (for refresh)
+    public RecyclerView setRecyclerView(RecyclerView _recyclerView) {
+        recyclerView = _recyclerView;
+        return _recyclerView;
+    }
+
+    public List getMatches() {
+        return matches;
+    }
+
+    public List setMatches(List list) {
+        matches = list;
+        return matches;
+    }
+
+    public void refresh() {
+        loadMatches();
+    }
+
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+
+    public final void loadMatches() {
+        request = new c.a.b.a.i(url, new MatchResponseListener(this),
+                new MatchErrorListener(this));
+        // Get a RequestQueue
+        requestQueue = C.f(e().getApplicationContext());
+        requestQueue.a(request);
+    }
+
+
+    // Creates and loads the View from xml and ads content.
+    @Override
+    public View a(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.item_fragment2, container, false);
+        matches = new ArrayList<>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerviewid);
+        emptyText = (TextView) rootView.findViewById(R.id.nomatch);
+
+        loadMatches();
+
+        // SwipeRefreshLayout
+        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+        refreshLayout.setOnRefreshListener(new MatchRefreshListener(this));
+
+        //------- Ad XML -------//
+        adView = (AdView) rootView.findViewById(R.id.adView);
+
+        // Request for Ads
+        d_2 adRequest = a_2.a();
+
+        // Load ads into Banner Ads
+        adView.a(adRequest);
+        //------- End Ad XML -------//
+
+        return rootView;
+    }
+
+    // Fills the list and shows the empty text when there are no matches.
+    public void showMatches(List<Match> matches) {
+
+        // Access the RecyclerView Adapter and load the data into it
+        SoccerAdapter adapter = new SoccerAdapter(h(), matches);
+        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setAdapter(adapter);
+
+        emptyText.setVisibility(recyclerView.getAdapter().a() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+}

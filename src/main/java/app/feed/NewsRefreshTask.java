@@ -1,0 +1,34 @@
+package app.feed;
+
+import android.support.v7.widget.RecyclerView;
+
+import app.model.News;
+
+import com.app.yacintivi.R;
+
+import java.util.ArrayList;
+
+/**
+ * 此类是 Runnable 接口的实现类，用于刷新功能。
+ */
+public class NewsRefreshTask implements Runnable {
+
+    public final NewsRefreshListener listener;
+
+    public NewsRefreshTask(NewsRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+
+        // 重新初始化 ArrayList ，这样列表中已经存在的数据不会被重复添加
+        listener.fragment.setNews(new ArrayList<News>());
+        listener.fragment.setRecyclerView((RecyclerView) listener.fragment.rootView.
+                findViewById(R.id.recyclerviewid));
+
+        listener.fragment.refresh();
+
+        listener.fragment.getRefreshLayout().setRefreshing(false);
+    }
+}

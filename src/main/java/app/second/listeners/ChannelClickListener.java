@@ -1,0 +1,27 @@
+package app.second.listeners;
+
+import android.view.View;
+
+import com.app.yacintivi.SecondActivity.AvtivityChannels;
+
+public class ChannelClickListener implements View.OnClickListener {
+    public final AvtivityChannels activity;
+    public final String text;
+
+    public ChannelClickListener(final AvtivityChannels activity1, final String text1) {
+        this.activity = activity1;
+        this.text = text1;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.activity.openPlayer(this.text);
+        // The player opens before counting. The reset to 0 happens only when the count is 3 and
+        // a() returns true together.
+        AvtivityChannels.setClickCount(this.activity, AvtivityChannels.getClickCount(this.activity) + 1);
+        if (AvtivityChannels.getClickCount(this.activity) == 3 && AvtivityChannels.getInterstitialAd(this.activity).a()) {
+            AvtivityChannels.getInterstitialAd(this.activity).a_5.c();
+            AvtivityChannels.setClickCount(this.activity, 0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.second.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.yacintivi.SecondActivity.AvtivityChannels;
+
+public class ChannelToastListener implements View.OnClickListener {
+    public final AvtivityChannels activity;
+    public final String message;
+
+    public ChannelToastListener(final AvtivityChannels activity1, final String message1) {
+        this.activity = activity1;
+        this.message = message1;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        this.activity.openPlayer(this.message);
+        // The player opens before counting. Reset to 0 and the "show" toast happen only together,
+        // when the count is 3 and a() returns true.
+        AvtivityChannels.setClickCount(this.activity, AvtivityChannels.getClickCount(this.activity) + 1);
+        if (AvtivityChannels.getClickCount(this.activity) == 3 && AvtivityChannels.getInterstitialAd(this.activity).a()) {
+            AvtivityChannels.getInterstitialAd(this.activity).a_5.c();
+            AvtivityChannels.setClickCount(this.activity, 0);
+            Toast.makeText(this.activity.getApplicationContext(), "show", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.second.listeners;
+
+import c.a.a.a.a_2;
+import c.e.b.a.a.b_2;
+import c.e.b.a.a.h_2;
+
+import com.app.yacintivi.SecondActivity.NewsActivity;
+
+public class NewsAdRequest extends b_2 {
+    public final NewsActivity activity;
+
+    public NewsAdRequest(NewsActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void a() {
+        // Read through NewsActivity's accessor on each call rather than kept in a field.
+        h_2 mInterstitialAd = NewsActivity.getInterstitialAd(activity);
+        mInterstitialAd.a_5.a(a_2.a().a);
+    }
+}
