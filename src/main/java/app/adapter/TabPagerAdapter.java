@@ -15,27 +15,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The count comes from fragmentNames only, so fragments and fragmentNames must be kept the same
+ * The count comes from titleList only, so fragmentList and titleList must be kept the same
  * length.
  */
 public class TabPagerAdapter extends n {
     public final o fragmentManager;
     public B currentTransaction = null;
     public i currentFragment = null;
-    public final List<String> fragmentNames;
-    public final List<i> fragments;
+    public final List<String> titleList;
+    public final List<i> fragmentList;
 
     // The constructor of the class
     public TabPagerAdapter(o fm){
         this.fragmentManager = fm;
-        fragments = new ArrayList<>();
-        fragmentNames = new ArrayList<>();
+        fragmentList = new ArrayList<>();
+        titleList = new ArrayList<>();
 
     }
 
     @Override
     public int a() {
-        return fragmentNames.size();
+        return titleList.size();
     }
 
     @Override
@@ -50,6 +50,33 @@ public class TabPagerAdapter extends n {
 
     public static String makeFragmentName(int viewId, long id) {
         return "android:switcher:" + viewId + ":" + id;
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position) {
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.a();
+        }
+        // A fragment added before under this position's tag and detached since is attached
+        // again; otherwise the position's fragment is added under that tag.
+        String name = makeFragmentName(container.getId(), position);
+        i fragment = fragmentManager.a(name);
+        if (fragment != null) {
+            currentTransaction.a(fragment);
+        } else {
+            fragment = fragmentList.get(position);
+            currentTransaction.a(container.getId(), fragment, name);
+        }
+        if (fragment != currentFragment) {
+            fragment.d(false);
+            fragment.e(false);
+        }
+        return fragment;
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        return titleList.get(position);
     }
 
     @Override

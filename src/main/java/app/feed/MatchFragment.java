@@ -14,7 +14,6 @@ import android.widget.TextView;
 import app.adapter.SoccerAdapter;
 import app.model.Match;
 
-import c.a.a.a.a_2;
 import c.a.b.r;
 import c.e.b.a.a.d_2;
 
@@ -23,6 +22,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import shared.helper.AdRequestFactory;
 
 /**
  * Shows the match list loaded from the server and reloads it on swipe-to-refresh.
@@ -103,7 +104,7 @@ public class MatchFragment extends a.b.h.a.i {
         adView = (AdView) rootView.findViewById(R.id.adView);
 
         // Request for Ads
-        d_2 adRequest = a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
 
         // Load ads into Banner Ads
         adView.a(adRequest);

@@ -24,25 +24,25 @@ public class MatchResponseListener implements s.b_2 {
                 JSONObject objet = response.getJSONObject(i);
                 Match match = new Match();
 
-                match.team1NameObject = objet.getString("live_team1");
-                match.team2NameObject = objet.getString("live_team2");
-                match.timeObject = objet.getString("full_time");
-                match.logoTeamA = objet.getString("team_logo_a");
-                match.logoTeamB = objet.getString("team_logo_b");
+                match.team1Name = objet.getString("live_team1");
+                match.team2Name = objet.getString("live_team2");
+                match.date = objet.getString("full_time");
+                match.team1Logo = objet.getString("team_logo_a");
+                match.team2Logo = objet.getString("team_logo_b");
 
 
-                match.championshipNameObject = objet.getString("live_dep");
-                match.team1ScoreObject = objet.getInt("live_re1");
-                match.team2ScoreObject = objet.getInt("live_re2");
-                match.stadiumNameObject = objet.getString("live_stad");
-                match.refereeNameObject = objet.getString("live_role");
-                match.weatherObject = objet.getString("live_stu");
-                match.weatherTemperatureObject = objet.getString("live_comm");
-                match.channelObject = objet.getString("live_tv");
-                match.actualMinutesObject = objet.getString("actual_minutes");
-                match.remaingTimeObject = objet.getString("remaining_time");
-                match.penaltyFirstTeamObject = objet.getInt("live_pe1");
-                match.penaltySecondTeamObject = objet.getInt("live_pe2");
+                match.league = objet.getString("live_dep");
+                match.score1 = objet.getInt("live_re1");
+                match.score2 = objet.getInt("live_re2");
+                match.stadium = objet.getString("live_stad");
+                match.round = objet.getString("live_role");
+                match.status = objet.getString("live_stu");
+                match.comment = objet.getString("live_comm");
+                match.channel = objet.getString("live_tv");
+                match.time = objet.getString("actual_minutes");
+                match.remainingTime = objet.getString("remaining_time");
+                match.pi1 = objet.getInt("live_pe1");
+                match.pi2 = objet.getInt("live_pe2");
 
 
                 fragment.getMatches().add(match);

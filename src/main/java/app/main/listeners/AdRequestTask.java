@@ -1,10 +1,11 @@
 package app.main.listeners;
 
-import c.a.a.a.a_2;
 import c.e.b.a.a.b_2;
 import c.e.b.a.a.h_2;
 
 import com.app.yacintivi.Main.PlayerView;
+
+import shared.helper.AdRequestFactory;
 
 public class AdRequestTask extends b_2 {
     public final PlayerView view;
@@ -17,6 +18,6 @@ public class AdRequestTask extends b_2 {
     public void a() {
         // Read from PlayerView on each call rather than kept in a field.
         h_2 mInterstitialAd = PlayerView.getInterstitialAd(view);
-        mInterstitialAd.a_5.a(a_2.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
     }
 }

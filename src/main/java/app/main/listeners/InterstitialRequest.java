@@ -1,10 +1,11 @@
 package app.main.listeners;
 
-import c.a.a.a.a_2;
 import c.e.b.a.a.b_2;
 import c.e.b.a.a.h_2;
 
 import com.app.yacintivi.Main.MainActivity;
+
+import shared.helper.AdRequestFactory;
 
 public class InterstitialRequest extends b_2 {
     public final MainActivity activity;
@@ -18,6 +19,6 @@ public class InterstitialRequest extends b_2 {
         // Read through MainActivity's accessor on each call, so this follows whatever object the
         // activity holds now.
         h_2 mInterstitialAd = MainActivity.getInterstitialAd(activity);
-        mInterstitialAd.a_5.a(a_2.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
     }
 }

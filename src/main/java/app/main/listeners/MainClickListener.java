@@ -15,6 +15,6 @@ public class MainClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Goes through MainActivity's static helper rather than calling onBackPressed() on the
         // activity.
-        MainActivity.callSuperOnBackPressed(activity);
+        MainActivity.superOnBackPressed(activity);
     }
 }

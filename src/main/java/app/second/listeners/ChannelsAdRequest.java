@@ -1,10 +1,11 @@
 package app.second.listeners;
 
-import c.a.a.a.a_2;
 import c.e.b.a.a.b_2;
 import c.e.b.a.a.h_2;
 
 import com.app.yacintivi.SecondActivity.AvtivityChannels;
+
+import shared.helper.AdRequestFactory;
 
 public class ChannelsAdRequest extends b_2 {
     public final AvtivityChannels activity;
@@ -18,6 +19,6 @@ public class ChannelsAdRequest extends b_2 {
         // Fetched through AvtivityChannels' accessor on each call, so this follows the object the
         // activity holds now.
         h_2 mInterstitialAd = AvtivityChannels.getInterstitialAd(activity);
-        mInterstitialAd.a_5.a(a_2.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
     }
 }

@@ -44,6 +44,8 @@ import c.e.b.a.g.a.D;
 import com.app.yacintivi.Myapplication;
 import com.app.yacintivi.R;
 
+import shared.helper.AdRequestFactory;
+
 /**
  * Home screen: fetches the content JSON, builds the three tabs and routes Back through a rate
  * dialog. The single dialog field is shared by the update, menu and rate popups.
@@ -90,7 +92,7 @@ public class MainActivity extends m {
 
             interstitialAd = new h_2(this);
             interstitialAd.a(getString(R.string.interstitial_ad));
-            d_2 adRequest = c.a.a.a.a_2.a();
+            d_2 adRequest = AdRequestFactory.a();
             interstitialAd.a_5.a(adRequest.a);
             interstitialAd.a(new InterstitialRequest(this));
 

@@ -31,6 +31,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import shared.helper.AdRequestFactory;
+
 /**
  * Full-screen WebView player for the URL passed in the "Link" extra, with a banner, an
  * interstitial and a repeating 130-second task.
@@ -44,7 +46,7 @@ public class PlayerView extends m  {
     public void loadInterstitialAd() {
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest = c.a.a.a.a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
         interstitialAd.a_5.a(adRequest.a);
         interstitialAd.a(new AdRequestTask(this));
     }
@@ -80,7 +82,7 @@ public class PlayerView extends m  {
         setContentView(R.layout.activity_player);
         adView = (AdView) findViewById(R.id.adView);
 
-        d_2 adRequest = c.a.a.a.a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
         adView.a(adRequest);
 
         loadInterstitialAd();

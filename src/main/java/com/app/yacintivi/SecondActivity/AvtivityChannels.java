@@ -23,6 +23,8 @@ import com.app.yacintivi.Main.PlayerView;
 import com.app.yacintivi.R;
 import com.google.android.gms.ads.AdView;
 
+import shared.helper.AdRequestFactory;
+
 /**
  * Channel detail screen: shows name and image and offers three server buttons, each bound to its
  * own link from the intent.
@@ -42,15 +44,15 @@ public class AvtivityChannels extends m {
         setContentView(R.layout.activity_channels);
 
         topAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest2 = c.a.a.a.a_2.a();
+        d_2 adRequest2 = AdRequestFactory.a();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = c.a.a.a.a_2.a();
+        d_2 adRequest3 = AdRequestFactory.a();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new ChannelsAdRequest(this));
 
@@ -80,7 +82,7 @@ public class AvtivityChannels extends m {
     }
 
     // accessors used by the listener classes
-    public static int setSelectedServer(AvtivityChannels channels, int selectedServer) {
+    public static int setClickCount(AvtivityChannels channels, int selectedServer) {
         channels.selectedServer = selectedServer;
         return selectedServer;
     }
@@ -89,7 +91,7 @@ public class AvtivityChannels extends m {
         return channels.interstitialAd;
     }
 
-    public static int getSelectedServer(AvtivityChannels channels) {
+    public static int getClickCount(AvtivityChannels channels) {
         return channels.selectedServer;
     }
 

@@ -18,6 +18,8 @@ import c.e.b.a.a.h_2;
 import com.app.yacintivi.R;
 import com.google.android.gms.ads.AdView;
 
+import shared.helper.AdRequestFactory;
+
 /**
  * News detail screen: shows title, date, image and HTML body from the intent extras.
  */
@@ -32,15 +34,15 @@ public class NewsActivity extends m {
         setContentView(R.layout.activity_news);
 
         topAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = c.a.a.a.a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest2 = c.a.a.a.a_2.a();
+        d_2 adRequest2 = AdRequestFactory.a();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = c.a.a.a.a_2.a();
+        d_2 adRequest3 = AdRequestFactory.a();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new NewsAdRequest(this));
         // Extras keys titre, date, image and content must match the keys the sender puts.

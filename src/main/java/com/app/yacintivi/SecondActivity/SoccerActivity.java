@@ -22,6 +22,8 @@ import c.e.b.a.a.h_2;
 import com.app.yacintivi.R;
 import com.google.android.gms.ads.AdView;
 
+import shared.helper.AdRequestFactory;
+
 /**
  * Match detail screen: fills team, score, status and penalty views from intent extras.
  */
@@ -38,15 +40,15 @@ public class SoccerActivity extends m {
         // Here the top field binds R.id.adView2 and the bottom one R.id.adView, the reverse of the
         // pairing in the channel and news screens.
         topAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest = c.a.a.a.a_2.a();
+        d_2 adRequest = AdRequestFactory.a();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest2 = c.a.a.a.a_2.a();
+        d_2 adRequest2 = AdRequestFactory.a();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = c.a.a.a.a_2.a();
+        d_2 adRequest3 = AdRequestFactory.a();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new SoccerAdRequest(this));
 
