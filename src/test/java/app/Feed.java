@@ -2,9 +2,17 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import a.b.h.a.i;
+import a.b.i.a.m;
+
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -47,6 +55,21 @@ public class Feed implements AutoCloseable {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Hosts the fragment in a plain activity, added through its fragment manager. */
+    public static m host(i fragment) {
+        m activity = Robolectric.buildActivity(m.class).setup().get();
+        activity.d().q.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** A downward drag over the view. */
+    public static void pull(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 600, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 10, 600, 0));
     }
 
     @Override

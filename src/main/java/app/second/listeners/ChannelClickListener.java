@@ -16,11 +16,13 @@ public class ChannelClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         this.activity.openPlayer(this.text);
-        // The player opens before counting. The reset to 0 happens only when the count is 3 and
-        // a() returns true together.
+        // The player opens before counting. Every third click shows the ad when it is loaded and
+        // starts a new count either way.
         AvtivityChannels.setClickCount(this.activity, AvtivityChannels.getClickCount(this.activity) + 1);
         if (AvtivityChannels.getClickCount(this.activity) == 3 && AvtivityChannels.getInterstitialAd(this.activity).a()) {
             AvtivityChannels.getInterstitialAd(this.activity).a_5.c();
+        }
+        if (AvtivityChannels.getClickCount(this.activity) == 3) {
             AvtivityChannels.setClickCount(this.activity, 0);
         }
     }

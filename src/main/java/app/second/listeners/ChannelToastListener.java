@@ -17,13 +17,15 @@ public class ChannelToastListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         this.activity.openPlayer(this.message);
-        // The player opens before counting. Reset to 0 and the "show" toast happen only together,
-        // when the count is 3 and a() returns true.
+        // The player opens before counting. Every third click shows the ad when it is loaded (with
+        // a "show" toast) and starts a new count either way.
         AvtivityChannels.setClickCount(this.activity, AvtivityChannels.getClickCount(this.activity) + 1);
         if (AvtivityChannels.getClickCount(this.activity) == 3 && AvtivityChannels.getInterstitialAd(this.activity).a()) {
             AvtivityChannels.getInterstitialAd(this.activity).a_5.c();
-            AvtivityChannels.setClickCount(this.activity, 0);
             Toast.makeText(this.activity.getApplicationContext(), "show", Toast.LENGTH_LONG).show();
+        }
+        if (AvtivityChannels.getClickCount(this.activity) == 3) {
+            AvtivityChannels.setClickCount(this.activity, 0);
         }
     }
 }
