@@ -5,12 +5,13 @@ package a.b.h.a;
 import android.app.FragmentTransaction;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 public class b_2 extends B {
     public final v a_5;
     /** Whether the record was added to the back stack. */
     public boolean i;
-    private final ArrayList<Object[]> ops = new ArrayList<>();
+    private final ArrayList<Consumer<FragmentTransaction>> ops = new ArrayList<>();
 
     public b_2(v manager) {
         a_5 = manager;
@@ -18,19 +19,19 @@ public class b_2 extends B {
 
     @Override
     public B a(int containerId, i fragment, String tag) {
-        ops.add(new Object[] {"add", fragment, containerId, tag});
+        ops.add(transaction -> transaction.add(containerId, fragment, tag));
         return this;
     }
 
     @Override
     public B a(i fragment) {
-        ops.add(new Object[] {"attach", fragment});
+        ops.add(transaction -> transaction.attach(fragment));
         return this;
     }
 
     @Override
     public B b(i fragment) {
-        ops.add(new Object[] {"detach", fragment});
+        ops.add(transaction -> transaction.detach(fragment));
         return this;
     }
 
@@ -43,15 +44,8 @@ public class b_2 extends B {
 
     void run() {
         FragmentTransaction transaction = a_5.q.beginTransaction();
-        for (Object[] op : ops) {
-            i fragment = (i) op[1];
-            if (op[0].equals("add")) {
-                transaction.add((Integer) op[2], fragment, (String) op[3]);
-            } else if (op[0].equals("attach")) {
-                transaction.attach(fragment);
-            } else {
-                transaction.detach(fragment);
-            }
+        for (Consumer<FragmentTransaction> op : ops) {
+            op.accept(transaction);
         }
         ops.clear();
         transaction.commitNowAllowingStateLoss();

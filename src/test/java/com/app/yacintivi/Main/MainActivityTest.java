@@ -23,6 +23,7 @@ import app.feed.MatchFragment;
 import app.feed.NewsFragment;
 import app.main.listeners.FacebookClickListener;
 import app.main.listeners.JsonContentListener;
+import app.main.listeners.LoadClickListener;
 import app.main.listeners.PrivacyClickListener;
 import app.main.listeners.TabSelectedListener;
 
@@ -89,7 +90,7 @@ public class MainActivityTest {
     public void menuCardsOpenTheirPages() {
         MainActivity activity = behindTheCheck();
         String store = "market://details?id=" + activity.getPackageName();
-        activity.findViewById(R.id.menu).setOnClickListener(new app.main.listeners.LoadClickListener(activity));
+        activity.findViewById(R.id.menu).setOnClickListener(new LoadClickListener(activity));
         activity.findViewById(R.id.menu).performClick();
         assertTrue(activity.dialog.isShowing());
         assertEquals(Intent.ACTION_VIEW + " " + FacebookClickListener.PAGE_URL, opened(activity, R.id.fb));
