@@ -72,6 +72,13 @@ public class Feed implements AutoCloseable {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 10, 600, 0));
     }
 
+    /** Pulls, then removes the fragment before the three-second refresh runs. */
+    public static void pullAndLeave(i fragment, View view) {
+        pull(view);
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
     @Override
     public void close() {
         server.stop(0);

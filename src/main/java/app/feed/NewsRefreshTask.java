@@ -21,6 +21,10 @@ public class NewsRefreshTask implements Runnable {
 
     @Override
     public void run() {
+        // 已离开界面的 fragment 不再刷新
+        if (listener.fragment.e() == null) {
+            return;
+        }
 
         // 重新初始化 ArrayList ，这样列表中已经存在的数据不会被重复添加
         listener.fragment.setNews(new ArrayList<News>());

@@ -115,4 +115,13 @@ public class ChannelFragmentTest {
             assertTrue("closing the ad loads the next", adapter.interstitialAd.a());
         }
     }
+
+    @Test
+    public void leavingWhileRefreshingSendsNoRequest() throws Exception {
+        try (Feed feed = new Feed(CHANNELS)) {
+            ChannelFragment fragment = show(feed);
+            Feed.pullAndLeave(fragment, fragment.refreshLayout);
+            assertEquals(1, feed.requests.get());
+        }
+    }
 }

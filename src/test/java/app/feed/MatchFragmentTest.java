@@ -144,4 +144,13 @@ public class MatchFragmentTest {
             assertTrue(adapter.interstitialAd.a());
         }
     }
+
+    @Test
+    public void leavingWhileRefreshingSendsNoRequest() throws Exception {
+        try (Feed feed = new Feed(MATCHES)) {
+            MatchFragment fragment = show(feed);
+            Feed.pullAndLeave(fragment, fragment.refreshLayout);
+            assertEquals(1, feed.requests.get());
+        }
+    }
 }

@@ -78,4 +78,13 @@ public class NewsFragmentTest {
                     && fragment.recyclerView.getChildCount() == 2);
         }
     }
+
+    @Test
+    public void leavingWhileRefreshingSendsNoRequest() throws Exception {
+        try (Feed feed = new Feed(NEWS)) {
+            NewsFragment fragment = show(feed);
+            Feed.pullAndLeave(fragment, fragment.refreshLayout);
+            assertEquals(1, feed.requests.get());
+        }
+    }
 }

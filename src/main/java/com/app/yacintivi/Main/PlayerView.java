@@ -42,6 +42,7 @@ public class PlayerView extends m  {
     public AdView adView;
     public h_2 interstitialAd;
     public String link="";
+    public ScheduledExecutorService scheduler;
 
     public void loadInterstitialAd() {
         interstitialAd = new h_2(this);
@@ -112,10 +113,16 @@ public class PlayerView extends m  {
             webView.setWebChromeClient(webChromClient);
         }
         // Runs UiThreadRunnable every 130 seconds, the first run after 130 seconds, on one
-        // background thread.
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        // background thread, until the player is destroyed.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate
                 (new UiThreadRunnable(this), 130, 130, TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     /**

@@ -59,10 +59,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         else {
             Map<String,String> params = message_notification.b();
-            // The data payload must hold both "title" and "body"; a missing key gives null and
-            // toString then throws.
-            String title=params.get("title").toString();
-            String message=params.get("body").toString();
+            // A missing "title" or "body" key leaves that line of the notification empty.
+            String title=params.get("title");
+            String message=params.get("body");
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             String notificationChannelId = getPackageName();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

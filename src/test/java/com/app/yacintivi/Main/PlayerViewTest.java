@@ -100,4 +100,10 @@ public class PlayerViewTest {
         assertEquals(1, shown.a_5.shows);
         assertTrue(player.interstitialAd != shown && player.interstitialAd.a());
     }
+
+    @Test
+    public void closingThePlayerStopsItsTimedTask() {
+        PlayerView player = Robolectric.buildActivity(PlayerView.class, new Intent().putExtra("Link", "x")).setup().destroy().get();
+        assertTrue(player.scheduler.isShutdown());
+    }
 }

@@ -72,13 +72,9 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void dataWithoutABodyPostsNothing() {
+    public void dataWithoutABodyStillPostsItsTitle() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        try {
-            service.a(new b_2(Collections.singletonMap("title", "News"), null));
-            throw new AssertionError("a data message needs a body");
-        } catch (NullPointerException expected) {
-            assertEquals(0, posted().size());
-        }
+        service.a(new b_2(Collections.singletonMap("title", "News"), null));
+        assertEquals("News", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
