@@ -10,20 +10,17 @@ public class MarketLinkClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final String url;
 
-    public MarketLinkClickListener(MainActivity mainActivity, String str) {
+    public MarketLinkClickListener(MainActivity mainActivity, String url) {
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent("android.intent.action.VIEW");
-        StringBuilder sb = new StringBuilder();
+        Intent i = new Intent(Intent.ACTION_VIEW);
         // url goes in unencoded after id=, and a null url gives "id=null". Starting needs an app
         // that handles market: links.
-        sb.append("market://details?id=");
-        sb.append(url);
-        i.setData(Uri.parse(sb.toString()));
+        i.setData(Uri.parse("market://details?id=" + url));
         activity.startActivity(i);
     }
 }

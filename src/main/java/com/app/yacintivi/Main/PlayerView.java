@@ -106,11 +106,11 @@ public class PlayerView extends m  {
         loadLinkIfConnected(link);
 
 
-        PlayerWebChromeClient webChromClient = new PlayerWebChromeClient(this);
+        PlayerWebChromeClient webChromeClient = new PlayerWebChromeClient(this);
         // For links with this prefix, PlayerWebChromeClient replaces FullscreenChromeClient, so
         // those pages lose the custom-view fullscreen handling.
         if (link.startsWith("http://streams.example/channels")) {
-            webView.setWebChromeClient(webChromClient);
+            webView.setWebChromeClient(webChromeClient);
         }
         // Runs UiThreadRunnable every 130 seconds, the first run after 130 seconds, on one
         // background thread, until the player is destroyed.
@@ -139,12 +139,12 @@ public class PlayerView extends m  {
         public FullscreenChromeClient() {}
 
         @Override
-        public android.graphics.Bitmap getDefaultVideoPoster() {
+        public Bitmap getDefaultVideoPoster() {
             // With no custom view showing, null leaves the WebView's default poster.
             if (this.customView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         /**
@@ -175,7 +175,7 @@ public class PlayerView extends m  {
             this.originalSystemUiVisibility = PlayerView.this.getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = PlayerView.this.getRequestedOrientation();
             this.customViewCallback = callback;
-            ((FrameLayout) PlayerView.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) PlayerView.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             PlayerView.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }

@@ -45,8 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             Z builder = new Z(this, notificationChannelId);
-            // 16 = auto-cancel when tapped
-            builder.a(16, true);
+            builder.a(Notification.FLAG_AUTO_CANCEL, true);
             builder.a(Notification.PRIORITY_LOW);
             builder.N.when = System.currentTimeMillis();
             builder.N.icon = R.mipmap.ic_launcher;
@@ -75,8 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             Z builder = new Z(this, notificationChannelId);
-            // 16 = auto-cancel when tapped
-            builder.a(16, true);
+            builder.a(Notification.FLAG_AUTO_CANCEL, true);
             builder.a(Notification.PRIORITY_LOW);
             builder.N.when = System.currentTimeMillis();
             builder.N.icon = R.mipmap.ic_launcher;
