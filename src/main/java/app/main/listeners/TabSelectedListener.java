@@ -23,12 +23,12 @@ public class TabSelectedListener implements TabLayout.c_2 {
     public void c(TabLayout.f tab) {
         // Only c() acts. The count goes 1, 2, 3, then back to 0 whether or not a() allowed c() on
         // a_5.
-        MainActivity.setSelectedTab(activity, MainActivity.getSelectedTab(activity) + 1);
-        if (MainActivity.getSelectedTab(activity) == 3) {
+        MainActivity.setTabSelectCount(activity, MainActivity.getTabSelectCount(activity) + 1);
+        if (MainActivity.getTabSelectCount(activity) == 3) {
             if (MainActivity.getInterstitialAd(activity).a()) {
                 MainActivity.getInterstitialAd(activity).a_5.c();
             }
-            MainActivity.setSelectedTab(activity, 0);
+            MainActivity.setTabSelectCount(activity, 0);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.app.yacintivi.SecondActivity.AvtivityChannels;
 public class BackPressClickListener implements View.OnClickListener {
     public final AvtivityChannels activity;
 
-    public BackPressClickListener(AvtivityChannels activity1) {
-        this.activity = activity1;
+    public BackPressClickListener(AvtivityChannels activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -16,12 +16,12 @@ public class BackPressClickListener implements View.OnClickListener {
         activity.onBackPressed();
         // Back runs first on every click. The count goes 1, 2, 3, then resets to 0 whether or not
         // a() allowed showing.
-        AvtivityChannels.setPendingServer(activity, AvtivityChannels.getPendingServer(activity) + 1);
-        if (AvtivityChannels.getPendingServer(activity) == 3) {
+        AvtivityChannels.setBackPressCount(activity, AvtivityChannels.getBackPressCount(activity) + 1);
+        if (AvtivityChannels.getBackPressCount(activity) == 3) {
             if (AvtivityChannels.getInterstitialAd(activity).a()) {
                 AvtivityChannels.getInterstitialAd(activity).a_5.c();
             }
-            AvtivityChannels.setPendingServer(activity, 0);
+            AvtivityChannels.setBackPressCount(activity, 0);
         }
     }
 }

@@ -8,9 +8,9 @@ public class ChannelClickListener implements View.OnClickListener {
     public final AvtivityChannels activity;
     public final String text;
 
-    public ChannelClickListener(final AvtivityChannels activity1, final String text1) {
-        this.activity = activity1;
-        this.text = text1;
+    public ChannelClickListener(final AvtivityChannels activity, final String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class ChannelToastClickListener implements View.OnClickListener {
     public final AvtivityChannels activity;
     public final String message;
 
-    public ChannelToastClickListener(final AvtivityChannels activity1, final String message1) {
-        this.activity = activity1;
-        this.message = message1;
+    public ChannelToastClickListener(final AvtivityChannels activity, final String message) {
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override

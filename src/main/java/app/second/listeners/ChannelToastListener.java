@@ -9,9 +9,9 @@ public class ChannelToastListener implements View.OnClickListener {
     public final AvtivityChannels activity;
     public final String message;
 
-    public ChannelToastListener(final AvtivityChannels activity1, final String message1) {
-        this.activity = activity1;
-        this.message = message1;
+    public ChannelToastListener(final AvtivityChannels activity, final String message) {
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override

@@ -10,8 +10,8 @@ import shared.helper.AdRequestFactory;
 public class ChannelsAdRequest extends b_2 {
     public final AvtivityChannels activity;
 
-    public ChannelsAdRequest(AvtivityChannels activity2) {
-        this.activity = activity2;
+    public ChannelsAdRequest(AvtivityChannels activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import shared.helper.AdRequestFactory;
 public class NewsAdRequest extends b_2 {
     public final NewsActivity activity;
 
-    public NewsAdRequest(NewsActivity activity2) {
-        this.activity = activity2;
+    public NewsAdRequest(NewsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

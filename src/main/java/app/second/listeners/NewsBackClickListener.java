@@ -16,12 +16,12 @@ public class NewsBackClickListener implements View.OnClickListener {
         activity.onBackPressed();
         // Back runs first on every click. The count goes 1, 2, 3, then resets to 0 whether or not
         // a() allowed showing.
-        NewsActivity.setSelectedIndex(activity, NewsActivity.getSelectedIndex(activity) + 1);
-        if (NewsActivity.getSelectedIndex(activity) == 3) {
+        NewsActivity.setBackPressCount(activity, NewsActivity.getBackPressCount(activity) + 1);
+        if (NewsActivity.getBackPressCount(activity) == 3) {
             if (NewsActivity.getInterstitialAd(activity).a()) {
                 NewsActivity.getInterstitialAd(activity).a_5.c();
             }
-            NewsActivity.setSelectedIndex(activity, 0);
+            NewsActivity.setBackPressCount(activity, 0);
         }
     }
 }

@@ -10,8 +10,8 @@ import shared.helper.AdRequestFactory;
 public class SoccerAdRequest extends b_2 {
     public final SoccerActivity activity;
 
-    public SoccerAdRequest(SoccerActivity activity2) {
-        this.activity = activity2;
+    public SoccerAdRequest(SoccerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.app.yacintivi.SecondActivity.SoccerActivity;
 public class SoccerBackClickListener implements View.OnClickListener {
     public final SoccerActivity activity;
 
-    public SoccerBackClickListener(SoccerActivity activity2) {
-        this.activity = activity2;
+    public SoccerBackClickListener(SoccerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

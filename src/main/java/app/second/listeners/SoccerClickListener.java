@@ -15,12 +15,12 @@ public class SoccerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // No navigation happens here. Every third click reaches 3 and resets to 0, whatever a()
         // returns.
-        SoccerActivity.setSelectedIndex(activity, SoccerActivity.getSelectedIndex(activity) + 1);
-        if (SoccerActivity.getSelectedIndex(activity) == 3) {
+        SoccerActivity.setClickCount(activity, SoccerActivity.getClickCount(activity) + 1);
+        if (SoccerActivity.getClickCount(activity) == 3) {
             if (SoccerActivity.getInterstitialAd(activity).a()) {
                 SoccerActivity.getInterstitialAd(activity).a_5.c();
             }
-            SoccerActivity.setSelectedIndex(activity, 0);
+            SoccerActivity.setClickCount(activity, 0);
         }
     }
 }

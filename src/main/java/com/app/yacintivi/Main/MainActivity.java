@@ -56,7 +56,7 @@ public class MainActivity extends m {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public r requestQueue;
-    public int selectedTab = 0;
+    public int tabSelectCount = 0;
     public h_2 interstitialAd;
 
     @Override
@@ -143,17 +143,17 @@ public class MainActivity extends m {
     }
 
     // accessors used by the listener classes
-    public static int setSelectedTab(MainActivity activity, int selectedTab) {
-        activity.selectedTab = selectedTab;
-        return selectedTab;
+    public static int setTabSelectCount(MainActivity activity, int tabSelectCount) {
+        activity.tabSelectCount = tabSelectCount;
+        return tabSelectCount;
     }
 
     public static h_2 getInterstitialAd(MainActivity activity) {
         return activity.interstitialAd;
     }
 
-    public static int getSelectedTab(MainActivity activity) {
-        return activity.selectedTab;
+    public static int getTabSelectCount(MainActivity activity) {
+        return activity.tabSelectCount;
     }
 
     /**

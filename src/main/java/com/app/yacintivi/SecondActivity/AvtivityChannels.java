@@ -31,10 +31,10 @@ import shared.helper.AdRequestFactory;
  */
 public class AvtivityChannels extends m {
     /**
-     * pendingServer and selectedServer are only stored here. The listener classes read and write
+     * backPressCount and clickCount are only stored here. The listener classes read and write
      * them through the static accessors.
      */
-    public int pendingServer = 0, selectedServer = 0;
+    public int backPressCount = 0, clickCount = 0;
     public h_2 interstitialAd;
     public AdView topAdView, bottomAdView;
 
@@ -82,9 +82,9 @@ public class AvtivityChannels extends m {
     }
 
     // accessors used by the listener classes
-    public static int setClickCount(AvtivityChannels channels, int selectedServer) {
-        channels.selectedServer = selectedServer;
-        return selectedServer;
+    public static int setClickCount(AvtivityChannels channels, int clickCount) {
+        channels.clickCount = clickCount;
+        return clickCount;
     }
 
     public static h_2 getInterstitialAd(AvtivityChannels channels) {
@@ -92,16 +92,16 @@ public class AvtivityChannels extends m {
     }
 
     public static int getClickCount(AvtivityChannels channels) {
-        return channels.selectedServer;
+        return channels.clickCount;
     }
 
-    public static int setPendingServer(AvtivityChannels channels, int pendingServer) {
-        channels.pendingServer = pendingServer;
-        return pendingServer;
+    public static int setBackPressCount(AvtivityChannels channels, int backPressCount) {
+        channels.backPressCount = backPressCount;
+        return backPressCount;
     }
 
-    public static int getPendingServer(AvtivityChannels channels) {
-        return channels.pendingServer;
+    public static int getBackPressCount(AvtivityChannels channels) {
+        return channels.backPressCount;
     }
 
     /**

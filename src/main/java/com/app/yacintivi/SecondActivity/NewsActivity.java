@@ -25,7 +25,7 @@ import shared.helper.AdRequestFactory;
  */
 public class NewsActivity extends m {
     public h_2 interstitialAd;
-    public int selectedIndex = 0;
+    public int backPressCount = 0;
     public AdView topAdView, bottomAdView;
 
     @Override
@@ -74,16 +74,16 @@ public class NewsActivity extends m {
     }
 
     // accessors used by the listener classes
-    public static int setSelectedIndex(NewsActivity activity, int selectedIndex) {
-        activity.selectedIndex = selectedIndex;
-        return selectedIndex;
+    public static int setBackPressCount(NewsActivity activity, int backPressCount) {
+        activity.backPressCount = backPressCount;
+        return backPressCount;
     }
 
     public static h_2 getInterstitialAd(NewsActivity activity) {
         return activity.interstitialAd;
     }
 
-    public static int getSelectedIndex(NewsActivity activity) {
-        return activity.selectedIndex;
+    public static int getBackPressCount(NewsActivity activity) {
+        return activity.backPressCount;
     }
 }

@@ -29,7 +29,7 @@ import shared.helper.AdRequestFactory;
  */
 public class SoccerActivity extends m {
     public h_2 interstitialAd;
-    public int selectedIndex = 0;
+    public int clickCount = 0;
     public AdView topAdView, bottomAdView;
 
     @Override
@@ -160,16 +160,16 @@ public class SoccerActivity extends m {
     }
 
     // accessors used by the listener classes
-    public static int setSelectedIndex(SoccerActivity activity, int selectedIndex) {
-        activity.selectedIndex = selectedIndex;
-        return selectedIndex;
+    public static int setClickCount(SoccerActivity activity, int clickCount) {
+        activity.clickCount = clickCount;
+        return clickCount;
     }
 
     public static h_2 getInterstitialAd(SoccerActivity activity) {
         return activity.interstitialAd;
     }
 
-    public static int getSelectedIndex(SoccerActivity activity) {
-        return activity.selectedIndex;
+    public static int getClickCount(SoccerActivity activity) {
+        return activity.clickCount;
     }
 }

@@ -150,10 +150,10 @@ public class MainActivityTest {
             tabs.c(0).a();
             assertSame(channels.K, pager.getChildAt(0));
             assertFalse(channels.isDetached());
-            assertEquals(2, MainActivity.getSelectedTab(main));
+            assertEquals(2, MainActivity.getTabSelectCount(main));
             tabs.c(1).a();
             assertEquals(0, main.interstitialAd.a_5.shows);
-            assertEquals(0, MainActivity.getSelectedTab(main));
+            assertEquals(0, MainActivity.getTabSelectCount(main));
             main.interstitialAd.a_5.a(null);
             tabs.c(2).a();
             tabs.c(0).a();

@@ -71,7 +71,7 @@ public class AvtivityChannelsTest {
         assertEquals(0, activity.interstitialAd.a_5.shows);
         activity.findViewById(R.id.back).performClick();
         assertEquals(1, activity.interstitialAd.a_5.shows);
-        assertEquals(0, AvtivityChannels.getPendingServer(activity));
+        assertEquals(0, AvtivityChannels.getBackPressCount(activity));
         assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -35,7 +35,7 @@ public class NewsActivityTest {
             activity.findViewById(R.id.back).performClick();
         }
         assertTrue(activity.isFinishing());
-        assertEquals(0, NewsActivity.getSelectedIndex(activity));
+        assertEquals(0, NewsActivity.getBackPressCount(activity));
         activity.interstitialAd.a_5.a(null);
         for (int k = 0; k < 3; k++) {
             activity.findViewById(R.id.back).performClick();

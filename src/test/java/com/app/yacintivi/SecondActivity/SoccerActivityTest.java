@@ -88,7 +88,7 @@ public class SoccerActivityTest {
             activity.findViewById(R.id.match_ch).performClick();
         }
         assertEquals(0, activity.interstitialAd.a_5.shows);
-        assertEquals(0, SoccerActivity.getSelectedIndex(activity));
+        assertEquals(0, SoccerActivity.getClickCount(activity));
         activity.interstitialAd.a_5.a(null);
         for (int k = 0; k < 3; k++) {
             activity.findViewById(R.id.match_ch).performClick();
