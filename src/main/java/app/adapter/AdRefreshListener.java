@@ -16,6 +16,6 @@ public class AdRefreshListener extends b_2{
 
     @Override
     public void a() {
-        adapter.interstitialAd.a_5.a(AdRequestFactory.a().a);
+        adapter.interstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.a_2 {
         // earlier instances are no longer reachable through the adapter.
         interstitialAd = new h_2(context);
         interstitialAd.a(context.getString(R.string.interstitial_ad));
-        interstitialAd.a_5.a(AdRequestFactory.a().a);
+        interstitialAd.a_5.a(AdRequestFactory.build().a);
         // The listener gets the adapter, not this instance, so it acts on whatever the field holds
         // when it fires.
         interstitialAd.a(new NewsAdRefreshListener(this));

@@ -18,6 +18,6 @@ public class SoccerAdRefreshListener extends b_2 {
     @Override
     public void a() {
         // The field is read when this runs, so a replaced interstitialAd is the one used.
-        adapter.interstitialAd.a_5.a(AdRequestFactory.a().a);
+        adapter.interstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

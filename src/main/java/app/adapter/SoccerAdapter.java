@@ -79,7 +79,7 @@ public class SoccerAdapter extends RecyclerView.a_2 {
         // whole adapter.
         interstitialAd = new h_2(context);
         interstitialAd.a(context.getString(R.string.interstitial_ad));
-        interstitialAd.a_5.a(AdRequestFactory.a().a);
+        interstitialAd.a_5.a(AdRequestFactory.build().a);
         interstitialAd.a(new SoccerAdRefreshListener(this));
 
         holder.container.setOnClickListener(new SoccerClickListener(this, holder));

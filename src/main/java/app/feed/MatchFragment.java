@@ -53,9 +53,9 @@ public class MatchFragment extends a.b.h.a.i {
 
 
     // setters & getters (for refresh)
-    public RecyclerView setRecyclerView(RecyclerView _recyclerView) {
-        recyclerView = _recyclerView;
-        return _recyclerView;
+    public RecyclerView setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        return recyclerView;
     }
 
     public List getMatches() {
@@ -104,7 +104,7 @@ public class MatchFragment extends a.b.h.a.i {
         adView = (AdView) rootView.findViewById(R.id.adView);
 
         // Request for Ads
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
 
         // Load ads into Banner Ads
         adView.a(adRequest);

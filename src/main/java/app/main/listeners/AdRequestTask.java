@@ -18,6 +18,6 @@ public class AdRequestTask extends b_2 {
     public void a() {
         // Read from PlayerView on each call rather than kept in a field.
         h_2 mInterstitialAd = PlayerView.getInterstitialAd(view);
-        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

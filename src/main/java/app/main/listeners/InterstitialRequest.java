@@ -19,6 +19,6 @@ public class InterstitialRequest extends b_2 {
         // Read through MainActivity's accessor on each call, so this follows whatever object the
         // activity holds now.
         h_2 mInterstitialAd = MainActivity.getInterstitialAd(activity);
-        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

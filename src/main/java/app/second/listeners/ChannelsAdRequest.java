@@ -19,6 +19,6 @@ public class ChannelsAdRequest extends b_2 {
         // Fetched through AvtivityChannels' accessor on each call, so this follows the object the
         // activity holds now.
         h_2 mInterstitialAd = AvtivityChannels.getInterstitialAd(activity);
-        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

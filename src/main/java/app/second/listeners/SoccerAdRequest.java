@@ -18,6 +18,6 @@ public class SoccerAdRequest extends b_2 {
     public void a() {
         // Read through SoccerActivity's accessor on each call rather than kept in a field.
         h_2 mInterstitialAd = SoccerActivity.getInterstitialAd(activity);
-        mInterstitialAd.a_5.a(AdRequestFactory.a().a);
+        mInterstitialAd.a_5.a(AdRequestFactory.build().a);
     }
 }

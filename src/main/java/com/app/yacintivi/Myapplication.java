@@ -21,9 +21,8 @@ public class Myapplication extends Application {
         instance = this;
 
         Ia.a_2 builder = Ia.e(this);
-        Ia.i displayOption = Ia.i.Notification;
         builder.i_3 = false;
-        builder.j = displayOption;
+        builder.j = Ia.i.Notification;
         builder.g = true;
         builder.a();
 

@@ -65,11 +65,11 @@ public class MainActivity extends m {
         // JSON fetch is sent whatever the check's outcome.
         requestQueue = C.f(this);
 
-        j ogRequest = new j(0, jsonUrl, null,
+        j contentRequest = new j(0, jsonUrl, null,
                 new JsonContentListener(this), new ErrorListener(this));
 
 // add it to the RequestQueue
-        requestQueue.a(ogRequest);
+        requestQueue.a(contentRequest);
 
         // Stays empty if decrypt throws, and the equals check below then fails.
         String packageName = "";
@@ -92,7 +92,7 @@ public class MainActivity extends m {
 
             interstitialAd = new h_2(this);
             interstitialAd.a(getString(R.string.interstitial_ad));
-            d_2 adRequest = AdRequestFactory.a();
+            d_2 adRequest = AdRequestFactory.build();
             interstitialAd.a_5.a(adRequest.a);
             interstitialAd.a(new InterstitialRequest(this));
 

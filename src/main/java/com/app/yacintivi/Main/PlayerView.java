@@ -47,7 +47,7 @@ public class PlayerView extends m  {
     public void loadInterstitialAd() {
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
         interstitialAd.a_5.a(adRequest.a);
         interstitialAd.a(new AdRequestTask(this));
     }
@@ -83,7 +83,7 @@ public class PlayerView extends m  {
         setContentView(R.layout.activity_player);
         adView = (AdView) findViewById(R.id.adView);
 
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
         adView.a(adRequest);
 
         loadInterstitialAd();

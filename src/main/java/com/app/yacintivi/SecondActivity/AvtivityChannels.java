@@ -15,7 +15,6 @@ import app.second.listeners.ChannelToastListener;
 import app.second.listeners.ChannelsAdRequest;
 
 import c.c.a.c_2;
-import c.c.a.g.f;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.h_2;
 
@@ -44,28 +43,28 @@ public class AvtivityChannels extends m {
         setContentView(R.layout.activity_channels);
 
         topAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest2 = AdRequestFactory.a();
+        d_2 adRequest2 = AdRequestFactory.build();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = AdRequestFactory.a();
+        d_2 adRequest3 = AdRequestFactory.build();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new ChannelsAdRequest(this));
 
         // All five extras are read without checks. A missing bundle throws, and missing keys give
         // null strings.
-        String nameCH = getIntent().getExtras().getString("channel_name");
+        String channelName = getIntent().getExtras().getString("channel_name");
         String channelImage = getIntent().getExtras().getString("img_channel");
-        String sever1 = getIntent().getExtras().getString("server1");
-        String sever2 = getIntent().getExtras().getString("server2");
-        String sever3 = getIntent().getExtras().getString("server3");
+        String server1 = getIntent().getExtras().getString("server1");
+        String server2 = getIntent().getExtras().getString("server2");
+        String server3 = getIntent().getExtras().getString("server3");
         ImageView imageView = (ImageView) findViewById(R.id.imagech);
         TextView channel_name = (TextView) findViewById(R.id.channel_name);
-        channel_name.setText(nameCH);
+        channel_name.setText(channelName);
         ImageView back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new BackPressClickListener(this));
         CardView buserver1 = (CardView) findViewById(R.id.buserver1);
@@ -74,10 +73,9 @@ public class AvtivityChannels extends m {
         c_2.a(this).a(channelImage).a(imageView);
         // Each server button has a different listener class, so the three buttons do not share
         // click behaviour.
-        buserver1.setOnClickListener(new ChannelClickListener(this, sever1));
-        buserver2.setOnClickListener(new ChannelToastListener(this, sever2));
-        buserver3.setOnClickListener(new ChannelToastClickListener(this, sever3));
-        f RequestOptions = new f().c().b(R.drawable.bg_team).a(R.drawable.bg_team);
+        buserver1.setOnClickListener(new ChannelClickListener(this, server1));
+        buserver2.setOnClickListener(new ChannelToastListener(this, server2));
+        buserver3.setOnClickListener(new ChannelToastClickListener(this, server3));
 
     }
 

@@ -34,15 +34,15 @@ public class NewsActivity extends m {
         setContentView(R.layout.activity_news);
 
         topAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest2 = AdRequestFactory.a();
+        d_2 adRequest2 = AdRequestFactory.build();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = AdRequestFactory.a();
+        d_2 adRequest3 = AdRequestFactory.build();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new NewsAdRequest(this));
         // Extras keys titre, date, image and content must match the keys the sender puts.

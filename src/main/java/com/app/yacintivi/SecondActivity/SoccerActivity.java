@@ -14,7 +14,6 @@ import app.second.listeners.SoccerBackClickListener;
 import app.second.listeners.SoccerClickListener;
 
 import c.c.a.c_2;
-import c.c.a.g.f;
 import c.d.a.a.a.c.e;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.h_2;
@@ -40,15 +39,15 @@ public class SoccerActivity extends m {
         // Here the top field binds R.id.adView2 and the bottom one R.id.adView, the reverse of the
         // pairing in the channel and news screens.
         topAdView = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest = AdRequestFactory.a();
+        d_2 adRequest = AdRequestFactory.build();
         topAdView.a(adRequest);
         bottomAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest2 = AdRequestFactory.a();
+        d_2 adRequest2 = AdRequestFactory.build();
         bottomAdView.a(adRequest2);
 
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adRequest3 = AdRequestFactory.a();
+        d_2 adRequest3 = AdRequestFactory.build();
         interstitialAd.a_5.a(adRequest3.a);
         interstitialAd.a(new SoccerAdRequest(this));
 
@@ -102,17 +101,17 @@ public class SoccerActivity extends m {
         TextView status_m = (TextView) findViewById(R.id.status);
         TextView team1_goal = (TextView) findViewById(R.id.team1_goal);
         TextView vs = (TextView) findViewById(R.id.current_time);
-        TextView team1_goa2 = (TextView) findViewById(R.id.team1_goa2);
-        TextView pi1_ = (TextView) findViewById(R.id.pi1);
-        TextView pi2_ = (TextView) findViewById(R.id.pi2);
-        TextView channe_m = (TextView) findViewById(R.id.channel_match);
+        TextView team2_goal = (TextView) findViewById(R.id.team1_goa2);
+        TextView pi1_m = (TextView) findViewById(R.id.pi1);
+        TextView pi2_m = (TextView) findViewById(R.id.pi2);
+        TextView channel_m = (TextView) findViewById(R.id.channel_match);
         // The spinner starts hidden and is shown only for the live status below.
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
         e drawable = new e();
         progressBar.setIndeterminateDrawable(drawable);
         progressBar.setVisibility(View.GONE);
         vs.setText("VS");
-        channe_m.setText(channel);
+        channel_m.setText(channel);
         round_m.setText(round);
         commentm.setText(comment);
         stadem.setText(stade);
@@ -120,7 +119,7 @@ public class SoccerActivity extends m {
         team1.setText(nametm1);
         team2.setText(nametm2);
         team1_goal.setText(String.valueOf(score1));
-        team1_goa2.setText(String.valueOf(score2));
+        team2_goal.setText(String.valueOf(score2));
         // Appends a fixed " UTC+3" label. The date string itself is not converted.
         date_match.setText(dateM + " UTC+3");
 
@@ -135,7 +134,7 @@ public class SoccerActivity extends m {
             status_m.setText(remaining_time);
             status_m.setBackgroundResource(R.drawable.white_corner);
             team1_goal.setText("-");
-            team1_goa2.setText("-");
+            team2_goal.setText("-");
 
         } else {
             status_m.setText("مباشر");
@@ -152,10 +151,9 @@ public class SoccerActivity extends m {
 
         } else {
             pilant.setVisibility(View.VISIBLE);
-            pi1_.setText(String.valueOf(pi1));
-            pi2_.setText(String.valueOf(pi2));
+            pi1_m.setText(String.valueOf(pi1));
+            pi2_m.setText(String.valueOf(pi2));
         }
-        f RequestOptions = new f().c().b(R.drawable.bg_team).a(R.drawable.bg_team);
 
     }
 
